@@ -1,0 +1,58 @@
+package flc.ast.home;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.V_2;
+import com.stark.more.MoreUiUtil;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivitySettingBinding;
+
+import stark.common.basic.event.EventStatProxy;
+
+public class SettingActivity extends BaseAc<ActivitySettingBinding> {
+
+    private boolean hasSwitch;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_setting;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent5(this, ((ActivitySettingBinding) this.mDataBinding).c);
+        // hasSwitch caches the stored preference, so each click toggles from the state shown.
+        boolean validInfo = MoreUiUtil.isPersonalRecommendOpened();
+        this.hasSwitch = validInfo;
+        ((ActivitySettingBinding) this.mDataBinding).b.setSelected(validInfo);
+        ((ActivitySettingBinding) this.mDataBinding).a.setOnClickListener(this);
+        ((ActivitySettingBinding) this.mDataBinding).b.setOnClickListener(this);
+    }
+
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivBtnLeft: // 返回
+                this.finish();
+                break;
+            case R.id.ivOpen:
+                // XOR with true flips the flag.
+                this.hasSwitch = true ^ this.hasSwitch;
+                ((ActivitySettingBinding) this.mDataBinding).b.setSelected(this.hasSwitch);
+                V_2.a(this.hasSwitch ? R.string.setting_open : R.string.setting_close);
+                // The new value is persisted only after the view has been updated.
+                MoreUiUtil.setPersonalRecommendOpened(this.hasSwitch);
+                break;
+        }
+    }
+
+
+}

@@ -1,0 +1,72 @@
+package http.stream;
+
+import runtime.Intrinsics;
+
+import util.HttpUtils;
+
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingTimeout;
+import okio.Sink;
+import okio.Timeout;
+
+/**
+ * Passes request bytes through without framing, and keeps no count of bytes written.
+ */
+public final class FixedLengthSink implements Sink {
+    public boolean closed;
+    public final com.blankj.utilcode.util.d exchange;
+    public final ForwardingTimeout forwardingTimeout;
+
+    public FixedLengthSink(com.blankj.utilcode.util.d exchange) {
+        this.exchange = exchange;
+        this.forwardingTimeout = new ForwardingTimeout(((BufferedSink) exchange.g).timeout());
+    }
+
+    @Override
+    public final void write(Buffer source, long byteCount) throws IOException {
+        Intrinsics.checkNotNullParameter(source, "source");
+        if (!this.closed) {
+            long size = source.size();
+            byte[] bytes = HttpUtils.BYTES;
+            // offset 0 and byteCount must lie within the buffer
+            if (byteCount >= 0 && size >= 0) {
+                // A byteCount larger than the buffer is rejected before anything is written.
+                if (size >= byteCount) {
+                    ((BufferedSink) this.exchange.g).write(source, byteCount);
+                    return;
+                }
+            }
+            throw new ArrayIndexOutOfBoundsException();
+        }
+        throw new IllegalStateException("closed");
+    }
+
+    @Override
+    public final void flush() throws IOException {
+        // Flush after close does nothing, while write after close throws.
+        if (this.closed) {
+            return;
+        }
+        ((BufferedSink) this.exchange.g).flush();
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.forwardingTimeout;
+    }
+
+    @Override
+    public final void close() {
+        if (this.closed) {
+            return;
+        }
+        // Writes no trailer. It only hands the timeout to d.i and sets state 3, as ChunkedSink
+        // does after its terminator.
+        this.closed = true;
+        com.blankj.utilcode.util.d.i(this.exchange, this.forwardingTimeout);
+        this.exchange.a = 3;
+    }
+}
