@@ -9,6 +9,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityDateDetailBinding;
 
+import g0.OnDateSelectListener;
+
 import java.util.Date;
 
 import stark.common.basic.utils.TimeUtil;
@@ -17,7 +19,7 @@ import stark.common.basic.utils.TimeUtil;
  * Shared by two screens. onItemClick casts activity to DateActivity and onDateSelected casts it to
  * DateDetailActivity, so calling either from the other screen throws ClassCastException.
  */
-public final class DateItemClickListener implements OnItemClickListener {
+public final class DateItemClickListener implements OnItemClickListener, OnDateSelectListener {
     public final BaseAc activity;
 
     public DateItemClickListener(BaseAc baseAc) {

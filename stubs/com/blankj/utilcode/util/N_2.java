@@ -1,0 +1,18 @@
+/* Stand-in for blankj's thread helper (outside code under an obfuscated name): runs on the main thread. */
+package com.blankj.utilcode.util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class N_2 {
+    private N_2() {
+    }
+
+    public static void a(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(runnable);
+        }
+    }
+}
