@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import com.blankj.utilcode.util.Utils;
 
 public final class MorePrefUtil {
-    static final String NAME = "stk_more";
+    public static final String NAME = "stk_more";
     public static final String KEY_SHOW_PERSONAL_RECOMMEND = "show_personal_recommend";
 
     private MorePrefUtil() {

@@ -1,0 +1,98 @@
+package flc.ast.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.TimeZone;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityBatteryBinding;
+import flc.ast.databinding.ActivityTimeBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class BatteryAndClockTest {
+
+    private static void batteryChanged(int level, int status, int health) {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, status).putExtra(BatteryManager.EXTRA_HEALTH, health));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void assertBattery(BatteryActivity activity, String level, int health, int charging, int icon,
+            int waveDp) {
+        ActivityBatteryBinding binding = activity.mDataBinding;
+        assertEquals(level, binding.d.getText().toString());
+        assertEquals(activity.getString(health), binding.e.getText().toString());
+        assertEquals(activity.getString(charging), binding.f.getText().toString());
+        assertEquals(icon, shadowOf(binding.b.getDrawable()).getCreatedFromResId());
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals((int) (waveDp * density + 0.5f), binding.g.getLayoutParams().height);
+    }
+
+    @Test
+    public void batteryScreenShowsTheStateAndFollowsItsChanges() {
+        batteryChanged(50, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_HEALTH_GOOD);
+        ActivityController<BatteryActivity> controller = Robolectric.buildActivity(BatteryActivity.class).setup();
+        BatteryActivity activity = controller.get();
+        assertBattery(activity, "50%", R.string.health_good, R.string.charging, R.drawable.ic_charging, 103);
+
+        batteryChanged(20, BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_HEALTH_OVERHEAT);
+        assertBattery(activity, "20%", R.string.health_other, R.string.not_charging, R.drawable.ic_not_charging, 41);
+
+        activity.mDataBinding.a.performClick();
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
+    }
+
+    private static void assertZone(String zone, TextView text) {
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm");
+        format.setTimeZone(TimeZone.getTimeZone(zone));
+        assertEquals(zone, format.format(new Date()), text.getText().toString());
+    }
+
+    private static void assertZones(ActivityTimeBinding binding) {
+        assertZone("Asia/Shanghai", binding.e);
+        assertZone("America/Los_Angeles", binding.c);
+        assertZone("Australia/Sydney", binding.d);
+        assertZone("Asia/Tokyo", binding.f);
+    }
+
+    @Test
+    public void worldClockShowsEachZoneAndRefreshesEveryTwoSeconds() {
+        ActivityController<TimeActivity> controller = Robolectric.buildActivity(TimeActivity.class).setup();
+        TimeActivity activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertZones(activity.mDataBinding);
+
+        for (TextView text : new TextView[] {activity.mDataBinding.c, activity.mDataBinding.d,
+                activity.mDataBinding.e, activity.mDataBinding.f}) {
+            text.setText("");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertZones(activity.mDataBinding);
+
+        activity.mDataBinding.a.performClick();
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertFalse(activity.mHandler.hasCallbacks(activity.mRunnable));
+    }
+}
