@@ -13,9 +13,9 @@ import android.webkit.WebView;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class BaseWebviewActivity extends AppCompatActivity {
-    public static final String EXTRA_URL = "url";
-    public static final String PRIVACY_URL = "file:///android_asset/privacy.html";
-    public static final String FEEDBACK_HTML = "<html><body><h2>意见反馈</h2>"
+    private static final String EXTRA_URL = "url";
+    private static final String PRIVACY_URL = "file:///android_asset/privacy.html";
+    private static final String FEEDBACK_HTML = "<html><body><h2>意见反馈</h2>"
             + "<p>反馈服务暂不可用，请稍后再试。</p></body></html>";
 
     public static void openAssetPrivacy(Context context) {
