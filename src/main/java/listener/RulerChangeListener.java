@@ -31,7 +31,7 @@ public final class RulerChangeListener implements ScaleView.OnChangeListener {
         if (rest != 0) {
             // 8/16 reads 1/2: the fraction is reduced.
             int gcd = BigInteger.valueOf(rest).gcd(BigInteger.valueOf(inchDivisions)).intValue();
-            inches += " " + rest / gcd + "/" + inchDivisions / gcd;
+            inches = (whole == 0 ? "" : whole + " ") + rest / gcd + "/" + inchDivisions / gcd;
         }
         binding.tvRulerInch.setText(inches + " in");
     }

@@ -73,6 +73,8 @@ public class RulerActivityTest {
         assertEquals("1 15/16 in", binding.tvRulerInch.getText().toString());
         touch(binding.rulerView, MotionEvent.ACTION_MOVE, 25.4f * binding.rulerView.pxPerMm, 5);
         assertEquals("1 in", binding.tvRulerInch.getText().toString());
+        touch(binding.rulerView, MotionEvent.ACTION_MOVE, 12 * binding.rulerView.pxPerMm, 5);
+        assertEquals("1/2 in", binding.tvRulerInch.getText().toString());
     }
 
     @Test
