@@ -22,7 +22,7 @@ waveColor	绘制颜色（含透明度）
 waveSpeed	动画播放的速度
 waveFrequency	频率，按视图宽度计算
 initialPhase	初始相位（以 π 为单位）
-autoPlay	为 true 时启动组件播放运行，没有处理结束播放方法
+autoPlay	为 true 时启动组件播放运行，离开窗口时停止，回到窗口时继续
 baseline	波动起始点坐标，与振幅相等
 phase	    相位值，动画播放过程中不断减小使波形移动
 wavePath	实现绘制路径对象
@@ -145,5 +145,18 @@ public class WaveViewBySinCos extends View {
         // Fits 5π, or 2.5 periods, across the width: a width of 1000 pixels gives about 0.0157
         // radians per pixel.
         waveFrequency = 5 * Math.PI / getWidth();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoPlay && !animator.isStarted()) animator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // The endless animator would otherwise keep this view and its activity alive.
+        animator.cancel();
+        super.onDetachedFromWindow();
     }
 }

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -33,7 +34,7 @@ public class BatteryAndClockTest {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, level).putExtra(BatteryManager.EXTRA_SCALE, 100)
                 .putExtra(BatteryManager.EXTRA_STATUS, status).putExtra(BatteryManager.EXTRA_HEALTH, health));
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     private static void assertBattery(BatteryActivity activity, String level, int health, int charging, int icon,
@@ -49,6 +50,8 @@ public class BatteryAndClockTest {
 
     @Test
     public void batteryScreenShowsTheStateAndFollowsItsChanges() {
+        // Frames run only as far as the test moves the clock, so Robolectric's capped repeat doesn't end the wave.
+        ShadowChoreographer.setPaused(true);
         batteryChanged(50, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_HEALTH_GOOD);
         ActivityController<BatteryActivity> controller = Robolectric.buildActivity(BatteryActivity.class).setup();
         BatteryActivity activity = controller.get();
@@ -57,10 +60,12 @@ public class BatteryAndClockTest {
         batteryChanged(20, BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_HEALTH_OVERHEAT);
         assertBattery(activity, "20%", R.string.health_other, R.string.not_charging, R.drawable.ic_not_charging, 41);
 
+        assertTrue(activity.mDataBinding.g.animator.isStarted());
         activity.mDataBinding.a.performClick();
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
+        assertFalse(activity.mDataBinding.g.animator.isStarted());
     }
 
     private static void assertZone(String zone, TextView text) {

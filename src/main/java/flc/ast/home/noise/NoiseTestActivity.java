@@ -130,7 +130,12 @@ public class NoiseTestActivity extends BaseAc<ActivityNoiseTestBinding> implemen
                     Log.i("ACTION_END", "endTime" + mMediaRecorderDemo.stopTime);
                     // stop() must come before release(). Setting recorder to null ends the polling
                     // loop, because the pending pollTask finds null and does not reschedule.
-                    mMediaRecorderDemo.recorder.stop();
+                    try {
+                        mMediaRecorderDemo.recorder.stop();
+                    } catch (RuntimeException e) {
+                        // Recording never started, e.g. the microphone was denied; release still runs.
+                        Log.e("MediaRecord", "stopRecord: not recording");
+                    }
                     mMediaRecorderDemo.recorder.release();
                     mMediaRecorderDemo.recorder = null;
                     Log.i("ACTION_LENGTH", "Time" + (mMediaRecorderDemo.stopTime - mMediaRecorderDemo.startTime));

@@ -55,9 +55,14 @@ public class RandomActivity extends BaseAc<ActivityRandomBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.mGetRandomTv:
-                // Empty or non-numeric input throws NumberFormatException here.
-                int max = Integer.parseInt(((ActivityRandomBinding) mDataBinding).maxInput.getText().toString());
-                int min = Integer.parseInt(((ActivityRandomBinding) mDataBinding).minInput.getText().toString());
+                int max, min;
+                try {
+                    max = Integer.parseInt(((ActivityRandomBinding) mDataBinding).maxInput.getText().toString());
+                    min = Integer.parseInt(((ActivityRandomBinding) mDataBinding).minInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    // Empty or non-numeric input gets the same toast as an empty range.
+                    max = min = 0;
+                }
                 if (max > min) {
                     // The range is [min, max), so max itself never comes out. For example, min 1
                     // and max 3 yields only 1 or 2.

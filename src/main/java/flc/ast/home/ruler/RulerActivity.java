@@ -1,6 +1,7 @@
 package flc.ast.home.ruler;
 
 import android.Manifest;
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,11 +69,12 @@ public class RulerActivity extends BaseAc<ActivityRulerBinding> {
     private void initCamera() {
         cameraProviderFuture = ProcessCameraProvider.getInstance(this);
         // The listener runs on the main thread, where CameraX requires bindToLifecycle to be
-        // called. If get() fails, the exception is swallowed and the preview stays blank.
+        // called. If get() fails, the failure is logged and the preview stays blank.
         cameraProviderFuture.addListener(() -> {
             try {
                 bindPreview(cameraProviderFuture.get());
             } catch (ExecutionException | InterruptedException e) {
+                Log.e("RulerActivity", "camera provider failed", e);
             }
         }, ContextCompat.getMainExecutor(this));
     }

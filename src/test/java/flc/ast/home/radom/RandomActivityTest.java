@@ -54,11 +54,13 @@ public class RandomActivityTest {
     }
 
     @Test
-    public void anEmptyRangeToastsAndKeepsTheResult() {
+    public void anEmptyRangeOrAMissingBoundToastsAndKeepsTheResult() {
         binding.resultText.setText("7");
-        binding.minInput.setText("5");
         binding.maxInput.setText("5");
         binding.mGetRandomTv.performClick();
+        binding.minInput.setText("5");
+        binding.mGetRandomTv.performClick();
+        assertEquals(2, ShadowToast.shownToastCount());
         assertEquals("请输入正确的区间值", ShadowToast.getTextOfLatestToast());
         assertEquals("7", binding.resultText.getText().toString());
     }
