@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -50,7 +50,7 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
         ((ActivityBatteryBinding) this.mDataBinding).b.setImageResource(isCharging ? 2131165338 : 2131165396);
         // Multiplying before dividing keeps integer precision: level 50 gives 103, level 99 gives
         // 203, level 0 gives 0. With bottom gravity the bar grows upward.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, i_2.e(206 * batteryInfo.getLevel() / 100));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(206 * batteryInfo.getLevel() / 100));
         layoutParams.gravity = Gravity.BOTTOM;
         ((ActivityBatteryBinding) this.mDataBinding).g.setLayoutParams(layoutParams);
     }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /*
 1、在普通 View 的基础上，加入 CircleView 来实现绘制
@@ -59,7 +59,7 @@ public class CircleView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Ignores the parent's measure specs; the view is always a square of the fixed scaled
         // diameter.
-        setMeasuredDimension(i_2.e(diameter), i_2.e(diameter));
+        setMeasuredDimension(SizeUtils.dp2px(diameter), SizeUtils.dp2px(diameter));
     }
 
     // 外部设置进度
@@ -74,12 +74,12 @@ public class CircleView extends View {
         super.onDraw(canvas);
         // 这里用来绘制图形，内容包含进度条背景、进度条
         // 背景（半径、位置、画笔）
-        int rC = i_2.e(diameter / 2f);
+        int rC = SizeUtils.dp2px(diameter / 2f);
         canvas.drawCircle(rC, rC, rC, fillPaint);
 
         // 2、画布再绘制进度条轨迹和进度条
         int strokeWidth = 20;
-        int rP = i_2.e(87);
+        int rP = SizeUtils.dp2px(87);
         // The bounds are inset by rP - strokeWidth on each side, so the arc radius is rP minus 20
         // pixels. Start angle 270 is twelve o'clock and the sweep runs clockwise.
         canvas.drawArc(rC - rP + strokeWidth, rC - rP + strokeWidth, rC + rP - strokeWidth, rC + rP - strokeWidth, 270, 360, false, trackPaint);

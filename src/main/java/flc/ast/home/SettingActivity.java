@@ -2,7 +2,7 @@ package flc.ast.home;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.more.MoreUiUtil;
 
 import flc.ast.BaseAc;
@@ -47,7 +47,7 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
                 // XOR with true flips the flag.
                 this.hasSwitch = true ^ this.hasSwitch;
                 ((ActivitySettingBinding) this.mDataBinding).b.setSelected(this.hasSwitch);
-                V_2.a(this.hasSwitch ? R.string.setting_open : R.string.setting_close);
+                ToastUtils.showShort(this.hasSwitch ? R.string.setting_open : R.string.setting_close);
                 // The new value is persisted only after the view has been updated.
                 MoreUiUtil.setPersonalRecommendOpened(this.hasSwitch);
                 break;

@@ -76,13 +76,13 @@ public class PersonalAndSettingsTest {
         assertTrue(binding.b.isSelected());
         binding.b.performClick();
         assertFalse(binding.b.isSelected());
-        assertEquals(settings.getString(R.string.setting_close), ShadowToast.getTextOfLatestToast());
+        assertEquals(settings.getString(R.string.setting_close), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
 
         SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertFalse(reopened.mDataBinding.b.isSelected());
         reopened.mDataBinding.b.performClick();
         assertTrue(reopened.mDataBinding.b.isSelected());
-        assertEquals(settings.getString(R.string.setting_open), ShadowToast.getTextOfLatestToast());
+        assertEquals(settings.getString(R.string.setting_open), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
         reopened.mDataBinding.a.performClick();
         assertTrue(reopened.isFinishing());
     }

@@ -5,9 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.P_2;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -74,9 +72,7 @@ public class RandomActivity extends BaseAc<ActivityRandomBinding> {
                     }
                     ((ActivityRandomBinding) mDataBinding).resultText.setText(result);
                 } else {
-                    V_2 defaultToast = V_2.b;
-                    String message = "请输入正确的区间值".length() == 0 ? "toast nothing" : "请输入正确的区间值";
-                    N_2.a(new P_2(message));
+                    ToastUtils.showShort("请输入正确的区间值");
                 }
                 break;
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +62,7 @@ public class RandomActivityTest {
         binding.minInput.setText("5");
         binding.mGetRandomTv.performClick();
         assertEquals(2, ShadowToast.shownToastCount());
-        assertEquals("请输入正确的区间值", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的区间值", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
         assertEquals("7", binding.resultText.getText().toString());
     }
 }
