@@ -9,8 +9,6 @@ import okio.Source;
 import okio.Timeout;
 
 public final class HttpUtils {
-    public static final byte[] BYTES = new byte[0];
-
     private static final long DISCARD_MILLIS = 100;
 
     private HttpUtils() {

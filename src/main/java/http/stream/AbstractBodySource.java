@@ -1,13 +1,13 @@
 package http.stream;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
+import connection.Http1ExchangeCodec;
 import connection.HttpExchange;
 
 import java.io.IOException;
 
 import okio.Buffer;
-import okio.BufferedSource;
 import okio.ForwardingTimeout;
 import okio.Source;
 import okio.Timeout;
@@ -18,12 +18,12 @@ import okio.Timeout;
  */
 public abstract class AbstractBodySource implements Source {
     public boolean closed;
-    public final com.blankj.utilcode.util.d exchange;
+    public final Http1ExchangeCodec exchange;
     public final ForwardingTimeout forwardingTimeout;
 
-    public AbstractBodySource(com.blankj.utilcode.util.d exchange) {
+    public AbstractBodySource(Http1ExchangeCodec exchange) {
         this.exchange = exchange;
-        this.forwardingTimeout = new ForwardingTimeout(((BufferedSource) exchange.f).timeout());
+        this.forwardingTimeout = new ForwardingTimeout(exchange.source.timeout());
     }
 
     /**
@@ -32,12 +32,11 @@ public abstract class AbstractBodySource implements Source {
      */
     @Override
     public long read(Buffer sink, long byteCount) throws IOException {
-        com.blankj.utilcode.util.d exchange = this.exchange;
         Intrinsics.checkNotNullParameter(sink, "sink");
         try {
-            return ((BufferedSource) exchange.f).read(sink, byteCount);
+            return exchange.source.read(sink, byteCount);
         } catch (IOException e) {
-            HttpExchange httpExchange = (HttpExchange) exchange.e;
+            HttpExchange httpExchange = exchange.httpExchange;
             if (httpExchange != null) {
                 httpExchange.cancel();
                 endBody();
@@ -54,19 +53,18 @@ public abstract class AbstractBodySource implements Source {
     }
 
     /**
-     * Only state 5 may move to 6, after the forwarding timeout is passed to d.i. State 6 is a
-     * no-op and any other state throws.
+     * Only state 5 may move to 6, after the forwarding timeout is passed to detachTimeout. State 6
+     * is a no-op and any other state throws.
      */
     public final void endBody() {
-        int i = this.exchange.a;
-        if (i == 6) {
+        if (this.exchange.state == 6) {
             return;
         }
-        if (i == 5) {
-            com.blankj.utilcode.util.d.i(this.exchange, this.forwardingTimeout);
-            this.exchange.a = 6;
+        if (this.exchange.state == 5) {
+            this.exchange.detachTimeout(this.forwardingTimeout);
+            this.exchange.state = 6;
             return;
         }
-        throw new IllegalStateException("state: " + this.exchange.a);
+        throw new IllegalStateException("state: " + this.exchange.state);
     }
 }

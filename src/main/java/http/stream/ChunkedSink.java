@@ -1,6 +1,8 @@
 package http.stream;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
+import connection.Http1ExchangeCodec;
 
 import java.io.IOException;
 
@@ -15,26 +17,26 @@ import okio.Timeout;
  */
 public final class ChunkedSink implements Sink {
     public boolean closed;
-    public final com.blankj.utilcode.util.d exchange;
+    public final Http1ExchangeCodec exchange;
     public final ForwardingTimeout forwardingTimeout;
 
-    public ChunkedSink(com.blankj.utilcode.util.d exchange) {
+    public ChunkedSink(Http1ExchangeCodec exchange) {
         this.exchange = exchange;
-        this.forwardingTimeout = new ForwardingTimeout(((BufferedSink) exchange.g).timeout());
+        this.forwardingTimeout = new ForwardingTimeout(exchange.sink.timeout());
     }
 
     @Override
     public final void write(Buffer source, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
-        if (!(!this.closed)) {
+        if (this.closed) {
             throw new IllegalStateException("closed");
         }
         // A zero-length chunk would end the body early, so empty writes emit nothing.
         if (byteCount == 0) {
             return;
         }
-        ((BufferedSink) this.exchange.g).writeHexadecimalUnsignedLong(byteCount);
-        BufferedSink bufferedSink = (BufferedSink) this.exchange.g;
+        this.exchange.sink.writeHexadecimalUnsignedLong(byteCount);
+        BufferedSink bufferedSink = this.exchange.sink;
         bufferedSink.writeUtf8("\r\n");
         bufferedSink.write(source, byteCount);
         bufferedSink.writeUtf8("\r\n");
@@ -45,7 +47,7 @@ public final class ChunkedSink implements Sink {
         if (this.closed) {
             return;
         }
-        ((BufferedSink) this.exchange.g).flush();
+        this.exchange.sink.flush();
     }
 
     @Override
@@ -62,9 +64,9 @@ public final class ChunkedSink implements Sink {
         // even if this write fails.
         this.closed = true;
         // terminating zero-length chunk
-        ((BufferedSink) this.exchange.g).writeUtf8("0\r\n\r\n");
-        com.blankj.utilcode.util.d.i(this.exchange, this.forwardingTimeout);
+        this.exchange.sink.writeUtf8("0\r\n\r\n");
+        this.exchange.detachTimeout(this.forwardingTimeout);
         // Same end state as FixedLengthSink.close.
-        this.exchange.a = 3;
+        this.exchange.state = 3;
     }
 }

@@ -1,13 +1,12 @@
 package http.stream;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.HttpUtils;
+import connection.Http1ExchangeCodec;
 
 import java.io.IOException;
 
 import okio.Buffer;
-import okio.BufferedSink;
 import okio.ForwardingTimeout;
 import okio.Sink;
 import okio.Timeout;
@@ -17,12 +16,12 @@ import okio.Timeout;
  */
 public final class FixedLengthSink implements Sink {
     public boolean closed;
-    public final com.blankj.utilcode.util.d exchange;
+    public final Http1ExchangeCodec exchange;
     public final ForwardingTimeout forwardingTimeout;
 
-    public FixedLengthSink(com.blankj.utilcode.util.d exchange) {
+    public FixedLengthSink(Http1ExchangeCodec exchange) {
         this.exchange = exchange;
-        this.forwardingTimeout = new ForwardingTimeout(((BufferedSink) exchange.g).timeout());
+        this.forwardingTimeout = new ForwardingTimeout(exchange.sink.timeout());
     }
 
     @Override
@@ -30,12 +29,11 @@ public final class FixedLengthSink implements Sink {
         Intrinsics.checkNotNullParameter(source, "source");
         if (!this.closed) {
             long size = source.size();
-            byte[] bytes = HttpUtils.BYTES;
             // offset 0 and byteCount must lie within the buffer
             if (byteCount >= 0 && size >= 0) {
                 // A byteCount larger than the buffer is rejected before anything is written.
                 if (size >= byteCount) {
-                    ((BufferedSink) this.exchange.g).write(source, byteCount);
+                    this.exchange.sink.write(source, byteCount);
                     return;
                 }
             }
@@ -50,7 +48,7 @@ public final class FixedLengthSink implements Sink {
         if (this.closed) {
             return;
         }
-        ((BufferedSink) this.exchange.g).flush();
+        this.exchange.sink.flush();
     }
 
     @Override
@@ -63,10 +61,10 @@ public final class FixedLengthSink implements Sink {
         if (this.closed) {
             return;
         }
-        // Writes no trailer. It only hands the timeout to d.i and sets state 3, as ChunkedSink
-        // does after its terminator.
+        // Writes no trailer. It only hands the timeout to detachTimeout and sets state 3, as
+        // ChunkedSink does after its terminator.
         this.closed = true;
-        com.blankj.utilcode.util.d.i(this.exchange, this.forwardingTimeout);
-        this.exchange.a = 3;
+        this.exchange.detachTimeout(this.forwardingTimeout);
+        this.exchange.state = 3;
     }
 }

@@ -1,15 +1,14 @@
 package http.stream;
 
-import runtime.Intrinsics;
-import runtime.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.HttpUtils;
 
+import connection.Http1ExchangeCodec;
 import connection.HttpExchange;
 
 import java.io.IOException;
 import java.net.ProtocolException;
-import java.util.concurrent.TimeUnit;
 
 import okio.Buffer;
 
@@ -17,10 +16,10 @@ import okio.Buffer;
  * Never reads past the declared length, and ends the body as soon as remaining reaches zero.
  */
 public final class FixedLengthSource extends AbstractBodySource {
-    public final com.blankj.utilcode.util.d connection;
+    public final Http1ExchangeCodec connection;
     public long remaining;
 
-    public FixedLengthSource(com.blankj.utilcode.util.d connection, long length) {
+    public FixedLengthSource(Http1ExchangeCodec connection, long length) {
         super(connection);
         this.connection = connection;
         this.remaining = length;
@@ -33,23 +32,22 @@ public final class FixedLengthSource extends AbstractBodySource {
     @Override
     public final long read(Buffer sink, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
-        if (!(byteCount >= 0)) {
-            throw new IllegalArgumentException(StringConcat.concat("byteCount < 0: ", byteCount));
+        if (byteCount < 0) {
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
-        if (!(!this.closed)) {
+        if (this.closed) {
             throw new IllegalStateException("closed");
         }
-        long j = this.remaining;
-        if (j == 0) {
+        if (this.remaining == 0) {
             return -1L;
         }
         // Each read is capped at what is left. With remaining 10 and byteCount 8192, only 10 bytes
         // are requested.
-        long read = super.read(sink, Math.min(j, byteCount));
+        long read = super.read(sink, Math.min(this.remaining, byteCount));
         // The source ended before the declared length, so the exchange is cancelled, the body
         // ended and a protocol error thrown.
         if (read == -1) {
-            HttpExchange httpExchange = (HttpExchange) this.connection.e;
+            HttpExchange httpExchange = this.connection.httpExchange;
             if (httpExchange != null) {
                 httpExchange.cancel();
                 ProtocolException protocolException = new ProtocolException("unexpected end of stream");
@@ -59,9 +57,8 @@ public final class FixedLengthSource extends AbstractBodySource {
             Intrinsics.throwNpe();
             throw null;
         }
-        long j2 = this.remaining - read;
-        this.remaining = j2;
-        if (j2 == 0) {
+        this.remaining -= read;
+        if (this.remaining == 0) {
             endBody();
         }
         return read;
@@ -75,9 +72,8 @@ public final class FixedLengthSource extends AbstractBodySource {
         // Leftover bytes go through HttpUtils.discard. Only if that fails are the exchange
         // cancelled and the body ended.
         if (this.remaining != 0) {
-            TimeUnit unit = TimeUnit.MILLISECONDS;
             if (!HttpUtils.discard(this)) {
-                HttpExchange httpExchange = (HttpExchange) this.connection.e;
+                HttpExchange httpExchange = this.connection.httpExchange;
                 if (httpExchange != null) {
                     httpExchange.cancel();
                     endBody();

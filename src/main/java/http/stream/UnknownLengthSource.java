@@ -1,7 +1,8 @@
 package http.stream;
 
-import runtime.Intrinsics;
-import runtime.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
+
+import connection.Http1ExchangeCodec;
 
 import java.io.IOException;
 
@@ -13,17 +14,17 @@ import okio.Buffer;
 public final class UnknownLengthSource extends AbstractBodySource {
     public boolean endOfStream;
 
-    public UnknownLengthSource(com.blankj.utilcode.util.d exchange) {
+    public UnknownLengthSource(Http1ExchangeCodec exchange) {
         super(exchange);
     }
 
     @Override
     public final long read(Buffer sink, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
-        if (!(byteCount >= 0)) {
-            throw new IllegalArgumentException(StringConcat.concat("byteCount < 0: ", byteCount));
+        if (byteCount < 0) {
+            throw new IllegalArgumentException("byteCount < 0: " + byteCount);
         }
-        if (!(!this.closed)) {
+        if (this.closed) {
             throw new IllegalStateException("closed");
         }
         if (this.endOfStream) {

@@ -2,7 +2,7 @@ package http.stream;
 
 import static org.junit.Assert.*;
 
-import com.blankj.utilcode.util.d;
+import connection.Http1ExchangeCodec;
 import connection.HttpExchange;
 import java.io.IOException;
 import java.net.ProtocolException;
@@ -16,26 +16,27 @@ public class Http1BodyTest {
     boolean cancelled;
     Buffer out = new Buffer();
 
-    d codec(Source in) {
-        d c = new d(new HttpExchange(() -> cancelled = true), Okio.buffer(in), out);
-        c.a = 5;
+    Http1ExchangeCodec codec(Source in) {
+        Http1ExchangeCodec c = new Http1ExchangeCodec(new HttpExchange(() -> cancelled = true),
+                Okio.buffer(in), out);
+        c.state = 5;
         return c;
     }
 
-    d codec(String in) {
+    Http1ExchangeCodec codec(String in) {
         return codec(new Buffer().writeUtf8(in));
     }
 
     @Test
     public void chunkedSinkFramesSkipsEmptyAndTerminatesOnce() throws IOException {
-        d c = codec("");
+        Http1ExchangeCodec c = codec("");
         ChunkedSink sink = new ChunkedSink(c);
         sink.write(new Buffer().writeUtf8("abcdefghijklmnopqrstuvwxyz!"), 26);
         sink.write(new Buffer(), 0);
         sink.close();
         sink.close();
         assertEquals("1a\r\nabcdefghijklmnopqrstuvwxyz\r\n0\r\n\r\n", out.readUtf8());
-        assertEquals(3, c.a);
+        assertEquals(3, c.state);
         try {
             sink.write(new Buffer().writeUtf8("x"), 1);
             fail();
@@ -61,19 +62,19 @@ public class Http1BodyTest {
     @Test
     public void fixedLengthSourceReadsExactlyItsLength() throws IOException {
         Buffer in = new Buffer().writeUtf8("bodyEXTRA");
-        d c = codec(in);
+        Http1ExchangeCodec c = codec(in);
         FixedLengthSource source = new FixedLengthSource(c, 4);
         Buffer got = new Buffer();
         assertEquals(4, source.read(got, 100));
-        assertEquals(6, c.a);
+        assertEquals(6, c.state);
         assertEquals(-1, source.read(got, 100));
         assertEquals("body", got.readUtf8());
-        assertEquals("EXTRA", c.f.readUtf8());
+        assertEquals("EXTRA", c.source.readUtf8());
     }
 
     @Test
     public void fixedLengthSourceShortBodyCancels() throws IOException {
-        d c = codec("abc");
+        Http1ExchangeCodec c = codec("abc");
         FixedLengthSource source = new FixedLengthSource(c, 5);
         Buffer got = new Buffer();
         source.read(got, 100);
@@ -84,27 +85,27 @@ public class Http1BodyTest {
             assertEquals("unexpected end of stream", e.getMessage());
         }
         assertTrue(cancelled);
-        assertEquals(6, c.a);
+        assertEquals(6, c.state);
     }
 
     @Test
     public void fixedLengthSourceCloseDiscardsLeftover() throws IOException {
-        d c = codec("0123456789");
+        Http1ExchangeCodec c = codec("0123456789");
         FixedLengthSource source = new FixedLengthSource(c, 10);
         source.read(new Buffer(), 3);
         source.close();
-        assertTrue(c.f.exhausted());
-        assertEquals(6, c.a);
+        assertTrue(c.source.exhausted());
+        assertEquals(6, c.state);
         assertFalse(cancelled);
     }
 
     @Test
     public void unknownLengthSourceReadsToEnd() throws IOException {
         Buffer in = new Buffer().writeUtf8("all of it");
-        d c = codec(in);
+        Http1ExchangeCodec c = codec(in);
         UnknownLengthSource source = new UnknownLengthSource(c);
         assertEquals("all of it", Okio.buffer(source).readUtf8());
-        assertEquals(6, c.a);
+        assertEquals(6, c.state);
         in.writeUtf8("next");
         assertEquals(-1, source.read(new Buffer(), 1));
         assertEquals("next", in.readUtf8());
@@ -113,7 +114,7 @@ public class Http1BodyTest {
     @Test
     public void failedReadCancelsAndRethrows() {
         IOException boom = new IOException("boom");
-        d c = codec(new Source() {
+        Http1ExchangeCodec c = codec(new Source() {
             public long read(Buffer sink, long n) throws IOException { throw boom; }
             public Timeout timeout() { return Timeout.NONE; }
             public void close() {}
@@ -125,14 +126,14 @@ public class Http1BodyTest {
             assertSame(boom, e);
         }
         assertTrue(cancelled);
-        assertEquals(6, c.a);
+        assertEquals(6, c.state);
     }
 
     @Test
     public void endBodyOutsideReadingStateThrows() {
-        d c = codec("");
+        Http1ExchangeCodec c = codec("");
         UnknownLengthSource source = new UnknownLengthSource(c);
-        c.a = 4;
+        c.state = 4;
         try {
             source.endBody();
             fail();

@@ -2,7 +2,7 @@ package http.stream;
 
 import static org.junit.Assert.assertEquals;
 
-import com.blankj.utilcode.util.d;
+import connection.Http1ExchangeCodec;
 import connection.HttpExchange;
 import okio.Buffer;
 import okio.Okio;
@@ -13,7 +13,7 @@ public class Http1ExampleTest {
     @Test
     public void example() throws Exception {
         Buffer wire = new Buffer();
-        d codec = new d(new HttpExchange(wire), wire, wire);
+        Http1ExchangeCodec codec = new Http1ExchangeCodec(new HttpExchange(wire), wire, wire);
         ChunkedSink chunked = new ChunkedSink(codec);
         chunked.write(new Buffer().writeUtf8("hello"), 5);
         chunked.close();                       // wire: "5\r\nhello\r\n0\r\n\r\n"
@@ -29,13 +29,13 @@ public class Http1ExampleTest {
         assertEquals("hi there", sent);
 
         wire.writeUtf8("0123456789rest");
-        codec.a = 5;
+        codec.state = 5;
         String body = Okio.buffer(new FixedLengthSource(codec, 10)).readUtf8();
         System.out.println("read fixed(10): " + body + ", left on wire: " + wire.readUtf8());
         assertEquals("0123456789", body);
 
         wire.writeUtf8("until the connection closes");
-        codec.a = 5;
+        codec.state = 5;
         body = Okio.buffer(new UnknownLengthSource(codec)).readUtf8();
         System.out.println("read unknown:   " + body);
         assertEquals("until the connection closes", body);
