@@ -15,29 +15,30 @@ import flc.ast.home.WaveViewBySinCos;
  */
 public abstract class ActivityBatteryBinding extends ViewDataBinding {
     /** Back. */
-    public final ImageView a;
+    public final ImageView ivEventBack;
     /** Charging icon. */
-    public final ImageView b;
+    public final ImageView ivCharge;
     /** Event1 container. */
-    public final RelativeLayout c;
+    public final RelativeLayout event1Container;
     /** Level. */
-    public final TextView d;
+    public final TextView tvLevel;
     /** Health. */
-    public final TextView e;
+    public final TextView tvHealth;
     /** Charging state. */
-    public final TextView f;
+    public final TextView tvCharging;
     /** Level wave. */
-    public final WaveViewBySinCos g;
+    public final WaveViewBySinCos waveView;
 
-    protected ActivityBatteryBinding(Object bindingComponent, View root, ImageView a, ImageView b,
-            RelativeLayout c, TextView d, TextView e, TextView f, WaveViewBySinCos g) {
+    protected ActivityBatteryBinding(Object bindingComponent, View root, ImageView ivEventBack,
+            ImageView ivCharge, RelativeLayout event1Container, TextView tvLevel, TextView tvHealth,
+            TextView tvCharging, WaveViewBySinCos waveView) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivEventBack = ivEventBack;
+        this.ivCharge = ivCharge;
+        this.event1Container = event1Container;
+        this.tvLevel = tvLevel;
+        this.tvHealth = tvHealth;
+        this.tvCharging = tvCharging;
+        this.waveView = waveView;
     }
 }

@@ -14,23 +14,24 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ActivityDateBinding extends ViewDataBinding {
     /** Add. */
-    public final ImageView a;
+    public final ImageView ivDetailAdd;
     /** Back. */
-    public final ImageView b;
+    public final ImageView ivEventBack;
     /** Event5 container. */
-    public final RelativeLayout c;
+    public final RelativeLayout event5Container;
     /** Reminders. */
-    public final RecyclerView d;
+    public final RecyclerView rvList;
     /** Empty text. */
-    public final TextView e;
+    public final TextView tvEmpty;
 
-    protected ActivityDateBinding(Object bindingComponent, View root, ImageView a, ImageView b,
-            RelativeLayout c, RecyclerView d, TextView e) {
+    protected ActivityDateBinding(Object bindingComponent, View root, ImageView ivDetailAdd,
+            ImageView ivEventBack, RelativeLayout event5Container, RecyclerView rvList,
+            TextView tvEmpty) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivDetailAdd = ivDetailAdd;
+        this.ivEventBack = ivEventBack;
+        this.event5Container = event5Container;
+        this.rvList = rvList;
+        this.tvEmpty = tvEmpty;
     }
 }

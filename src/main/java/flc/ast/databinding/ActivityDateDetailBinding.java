@@ -15,23 +15,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityDateDetailBinding extends ViewDataBinding {
     /** Save. */
-    public final Button a;
+    public final Button ivSaveDate;
     /** Name. */
-    public final EditText b;
+    public final EditText etName;
     /** Back. */
-    public final ImageView c;
+    public final ImageView ivEventBack;
     /** Event5 container. */
-    public final RelativeLayout d;
+    public final RelativeLayout event5Container;
     /** Date, opens the picker. */
-    public final TextView e;
+    public final TextView tvTime;
 
-    protected ActivityDateDetailBinding(Object bindingComponent, View root, Button a, EditText b, ImageView c,
-            RelativeLayout d, TextView e) {
+    protected ActivityDateDetailBinding(Object bindingComponent, View root, Button ivSaveDate,
+            EditText etName, ImageView ivEventBack, RelativeLayout event5Container,
+            TextView tvTime) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivSaveDate = ivSaveDate;
+        this.etName = etName;
+        this.ivEventBack = ivEventBack;
+        this.event5Container = event5Container;
+        this.tvTime = tvTime;
     }
 }

@@ -12,29 +12,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityPersonalBinding extends ViewDataBinding {
     /** Personal recommendation. */
-    public final ImageView a;
+    public final ImageView ivRecommend;
     /** Feedback. */
-    public final ImageView b;
+    public final ImageView ivFeedback;
     /** About. */
-    public final ImageView c;
+    public final ImageView ivAbout;
     /** Privacy. */
-    public final ImageView d;
+    public final ImageView ivPrivacy;
     /** Back. */
-    public final ImageView e;
+    public final ImageView ivEventBack;
     /** Event1 container. */
-    public final RelativeLayout f;
+    public final RelativeLayout event1Container;
     /** Event5 container. */
-    public final RelativeLayout g;
+    public final RelativeLayout event5Container;
 
-    protected ActivityPersonalBinding(Object bindingComponent, View root, ImageView a, ImageView b,
-            ImageView c, ImageView d, ImageView e, RelativeLayout f, RelativeLayout g) {
+    protected ActivityPersonalBinding(Object bindingComponent, View root, ImageView ivRecommend,
+            ImageView ivFeedback, ImageView ivAbout, ImageView ivPrivacy, ImageView ivEventBack,
+            RelativeLayout event1Container, RelativeLayout event5Container) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.ivRecommend = ivRecommend;
+        this.ivFeedback = ivFeedback;
+        this.ivAbout = ivAbout;
+        this.ivPrivacy = ivPrivacy;
+        this.ivEventBack = ivEventBack;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
     }
 }

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivitySettingBinding extends ViewDataBinding {
     /** Back. */
-    public final ImageView a;
+    public final ImageView ivBtnLeft;
     /** Personal-recommendation switch. */
-    public final ImageView b;
+    public final ImageView ivOpen;
     /** Event5 container. */
-    public final RelativeLayout c;
+    public final RelativeLayout event5Container;
 
-    protected ActivitySettingBinding(Object bindingComponent, View root, ImageView a, ImageView b,
-            RelativeLayout c) {
+    protected ActivitySettingBinding(Object bindingComponent, View root, ImageView ivBtnLeft,
+            ImageView ivOpen, RelativeLayout event5Container) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivBtnLeft = ivBtnLeft;
+        this.ivOpen = ivOpen;
+        this.event5Container = event5Container;
     }
 }

@@ -14,26 +14,27 @@ import stark.common.basic.view.DiskClockView;
  */
 public abstract class ActivityTimeBinding extends ViewDataBinding {
     /** Back. */
-    public final ImageView a;
+    public final ImageView ivEventBack;
     /** Dial clock. */
-    public final DiskClockView b;
+    public final DiskClockView clockView;
     /** Los Angeles. */
-    public final TextView c;
+    public final TextView tvLosAngeles;
     /** Sydney. */
-    public final TextView d;
+    public final TextView tvSydney;
     /** Shanghai. */
-    public final TextView e;
+    public final TextView tvShanghai;
     /** Tokyo. */
-    public final TextView f;
+    public final TextView tvTokyo;
 
-    protected ActivityTimeBinding(Object bindingComponent, View root, ImageView a, DiskClockView b,
-            TextView c, TextView d, TextView e, TextView f) {
+    protected ActivityTimeBinding(Object bindingComponent, View root, ImageView ivEventBack,
+            DiskClockView clockView, TextView tvLosAngeles, TextView tvSydney, TextView tvShanghai,
+            TextView tvTokyo) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivEventBack = ivEventBack;
+        this.clockView = clockView;
+        this.tvLosAngeles = tvLosAngeles;
+        this.tvSydney = tvSydney;
+        this.tvShanghai = tvShanghai;
+        this.tvTokyo = tvTokyo;
     }
 }

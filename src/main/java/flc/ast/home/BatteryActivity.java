@@ -40,25 +40,25 @@ public class BatteryActivity extends BaseAc<ActivityBatteryBinding> {
     private void loadStatus() {
         BatteryUtil.BatteryInfo batteryInfo = BatteryUtil.getBatteryInfo(this.mContext);
         // 健康状态文字：良好 / 其他
-        ((ActivityBatteryBinding) this.mDataBinding).e.setText(batteryInfo.getHealth() == BatteryManager.BATTERY_HEALTH_GOOD ? 2131755106 : 2131755649);
-        ((ActivityBatteryBinding) this.mDataBinding).d.setText(batteryInfo.getLevel() + "%");
+        this.mDataBinding.tvHealth.setText(batteryInfo.getHealth() == BatteryManager.BATTERY_HEALTH_GOOD ? R.string.health_good : R.string.health_other);
+        this.mDataBinding.tvLevel.setText(batteryInfo.getLevel() + "%");
         // Only STATUS_CHARGING counts as charging, so a full battery on the charger shows as not
         // charging.
         boolean isCharging = batteryInfo.getStatus() == BatteryManager.BATTERY_STATUS_CHARGING;
         // 充电状态文字及图标：充电中 / 未充电
-        ((ActivityBatteryBinding) this.mDataBinding).f.setText(isCharging ? 2131755051 : 2131755639);
-        ((ActivityBatteryBinding) this.mDataBinding).b.setImageResource(isCharging ? 2131165338 : 2131165396);
+        this.mDataBinding.tvCharging.setText(isCharging ? R.string.charging : R.string.not_charging);
+        this.mDataBinding.ivCharge.setImageResource(isCharging ? R.drawable.ic_charging : R.drawable.ic_not_charging);
         // Multiplying before dividing keeps integer precision: level 50 gives 103, level 99 gives
         // 203, level 0 gives 0. With bottom gravity the bar grows upward.
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(206 * batteryInfo.getLevel() / 100));
         layoutParams.gravity = Gravity.BOTTOM;
-        ((ActivityBatteryBinding) this.mDataBinding).g.setLayoutParams(layoutParams);
+        this.mDataBinding.waveView.setLayoutParams(layoutParams);
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityBatteryBinding) this.mDataBinding).c);
-        ((ActivityBatteryBinding) this.mDataBinding).a.setOnClickListener(v -> onFinishClick(v));
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.event1Container);
+        this.mDataBinding.ivEventBack.setOnClickListener(v -> onFinishClick(v));
         this.loadStatus();
     }
 

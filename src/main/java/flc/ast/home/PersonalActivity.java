@@ -26,20 +26,20 @@ public class PersonalActivity extends BaseAc<ActivityPersonalBinding> {
     @Override
     public void initView() {
         // 1、调用统计
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityPersonalBinding) this.mDataBinding).f);
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityPersonalBinding) this.mDataBinding).g);
-        ((ActivityPersonalBinding) this.mDataBinding).e.setOnClickListener(this);
-        ((ActivityPersonalBinding) this.mDataBinding).a.setOnClickListener(this);
-        ((ActivityPersonalBinding) this.mDataBinding).b.setOnClickListener(this);
-        ((ActivityPersonalBinding) this.mDataBinding).c.setOnClickListener(this);
-        ((ActivityPersonalBinding) this.mDataBinding).d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, this.mDataBinding.event5Container);
+        this.mDataBinding.ivEventBack.setOnClickListener(this);
+        this.mDataBinding.ivRecommend.setOnClickListener(this);
+        this.mDataBinding.ivFeedback.setOnClickListener(this);
+        this.mDataBinding.ivAbout.setOnClickListener(this);
+        this.mDataBinding.ivPrivacy.setOnClickListener(this);
         // When recommendation display is off, this view is removed from layout rather than only
         // left without a listener.
         if (MorePrefUtil.showPersonalRecommend()) {
             // 2、做个性推荐功能，判断是否在此处要展示
-            ((ActivityPersonalBinding) this.mDataBinding).a.setOnClickListener(this);
+            this.mDataBinding.ivRecommend.setOnClickListener(this);
         } else {
-            ((ActivityPersonalBinding) this.mDataBinding).a.setVisibility(View.GONE);
+            this.mDataBinding.ivRecommend.setVisibility(View.GONE);
         }
     }
 
@@ -50,23 +50,22 @@ public class PersonalActivity extends BaseAc<ActivityPersonalBinding> {
 
     @Override
     public void onClick(View v) {
-        // Cases match raw view IDs, so they must track the layout's generated IDs. Unmatched IDs
-        // do nothing.
+        // Unmatched IDs do nothing.
         switch (v.getId()) {
-            case 2131296677: // 返回
+            case R.id.ivEventBack: // 返回
                 this.finish();
                 break;
-            case 2131296671: // 个性推荐
+            case R.id.ivRecommend: // 个性推荐
                 // SettingActivity toggles the stored preference that is read back above.
                 startActivity(SettingActivity.class); // 跳转个性推荐的设置界面
                 break;
-            case 2131296673: // 关于
+            case R.id.ivAbout: // 关于
                 startActivity(new Intent(this, DefAboutActivity.class)); // 跳转关于界面
                 break;
-            case 2131296672: // 反馈
+            case R.id.ivFeedback: // 反馈
                 BaseWebviewActivity.openFeedback(this.mContext);
                 break;
-            case 2131296674: // 隐私政策
+            case R.id.ivPrivacy: // 隐私政策
                 BaseWebviewActivity.openAssetPrivacy(this.mContext);
                 break;
         }

@@ -22,13 +22,13 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, ((ActivitySettingBinding) this.mDataBinding).c);
+        EventStatProxy.getInstance().statEvent5(this, this.mDataBinding.event5Container);
         // hasSwitch caches the stored preference, so each click toggles from the state shown.
         boolean validInfo = MoreUiUtil.isPersonalRecommendOpened();
         this.hasSwitch = validInfo;
-        ((ActivitySettingBinding) this.mDataBinding).b.setSelected(validInfo);
-        ((ActivitySettingBinding) this.mDataBinding).a.setOnClickListener(this);
-        ((ActivitySettingBinding) this.mDataBinding).b.setOnClickListener(this);
+        this.mDataBinding.ivOpen.setSelected(validInfo);
+        this.mDataBinding.ivBtnLeft.setOnClickListener(this);
+        this.mDataBinding.ivOpen.setOnClickListener(this);
     }
 
 
@@ -46,7 +46,7 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
             case R.id.ivOpen:
                 // XOR with true flips the flag.
                 this.hasSwitch = true ^ this.hasSwitch;
-                ((ActivitySettingBinding) this.mDataBinding).b.setSelected(this.hasSwitch);
+                this.mDataBinding.ivOpen.setSelected(this.hasSwitch);
                 ToastUtils.showShort(this.hasSwitch ? R.string.setting_open : R.string.setting_close);
                 // The new value is persisted only after the view has been updated.
                 MoreUiUtil.setPersonalRecommendOpened(this.hasSwitch);

@@ -31,7 +31,7 @@ public class TimeActivity extends BaseAc<ActivityTimeBinding> {
     @Override
     public void initView() {
         // 点击事件做绑定
-        ((ActivityTimeBinding) this.mDataBinding).a.setOnClickListener(v -> onFinishClick(v));
+        this.mDataBinding.ivEventBack.setOnClickListener(v -> onFinishClick(v));
     }
 
     private void onFinishClick(View v) {
@@ -42,8 +42,8 @@ public class TimeActivity extends BaseAc<ActivityTimeBinding> {
     public void initData() {
         // 表盘初始化
         Date date = new Date();
-        ((ActivityTimeBinding) this.mDataBinding).b.setTime(date.getHours(), date.getMinutes(), date.getSeconds());
-        ((ActivityTimeBinding) this.mDataBinding).b.start();
+        this.mDataBinding.clockView.setTime(date.getHours(), date.getMinutes(), date.getSeconds());
+        this.mDataBinding.clockView.start();
         // 开启任务
         mHandler.post(mRunnable); // 发送消息执行
     }
@@ -65,13 +65,13 @@ public class TimeActivity extends BaseAc<ActivityTimeBinding> {
         Date date = new Date();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
         // 上海
-        setTime(date, simpleDateFormat, "Asia/Shanghai", ((ActivityTimeBinding) this.mDataBinding).e);
+        setTime(date, simpleDateFormat, "Asia/Shanghai", this.mDataBinding.tvShanghai);
         // 洛杉矶
-        setTime(date, simpleDateFormat, "America/Los_Angeles", ((ActivityTimeBinding) this.mDataBinding).c);
+        setTime(date, simpleDateFormat, "America/Los_Angeles", this.mDataBinding.tvLosAngeles);
         // 悉尼
-        setTime(date, simpleDateFormat, "Australia/Sydney", ((ActivityTimeBinding) this.mDataBinding).d);
+        setTime(date, simpleDateFormat, "Australia/Sydney", this.mDataBinding.tvSydney);
         // 东京
-        setTime(date, simpleDateFormat, "Asia/Tokyo", ((ActivityTimeBinding) this.mDataBinding).f);
+        setTime(date, simpleDateFormat, "Asia/Tokyo", this.mDataBinding.tvTokyo);
     }
 
     @Override

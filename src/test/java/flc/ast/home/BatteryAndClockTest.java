@@ -40,12 +40,12 @@ public class BatteryAndClockTest {
     private static void assertBattery(BatteryActivity activity, String level, int health, int charging, int icon,
             int waveDp) {
         ActivityBatteryBinding binding = activity.mDataBinding;
-        assertEquals(level, binding.d.getText().toString());
-        assertEquals(activity.getString(health), binding.e.getText().toString());
-        assertEquals(activity.getString(charging), binding.f.getText().toString());
-        assertEquals(icon, shadowOf(binding.b.getDrawable()).getCreatedFromResId());
+        assertEquals(level, binding.tvLevel.getText().toString());
+        assertEquals(activity.getString(health), binding.tvHealth.getText().toString());
+        assertEquals(activity.getString(charging), binding.tvCharging.getText().toString());
+        assertEquals(icon, shadowOf(binding.ivCharge.getDrawable()).getCreatedFromResId());
         float density = activity.getResources().getDisplayMetrics().density;
-        assertEquals((int) (waveDp * density + 0.5f), binding.g.getLayoutParams().height);
+        assertEquals((int) (waveDp * density + 0.5f), binding.waveView.getLayoutParams().height);
     }
 
     @Test
@@ -60,12 +60,12 @@ public class BatteryAndClockTest {
         batteryChanged(20, BatteryManager.BATTERY_STATUS_DISCHARGING, BatteryManager.BATTERY_HEALTH_OVERHEAT);
         assertBattery(activity, "20%", R.string.health_other, R.string.not_charging, R.drawable.ic_not_charging, 41);
 
-        assertTrue(activity.mDataBinding.g.animator.isStarted());
-        activity.mDataBinding.a.performClick();
+        assertTrue(activity.mDataBinding.waveView.animator.isStarted());
+        activity.mDataBinding.ivEventBack.performClick();
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().isEmpty());
-        assertFalse(activity.mDataBinding.g.animator.isStarted());
+        assertFalse(activity.mDataBinding.waveView.animator.isStarted());
     }
 
     private static void assertZone(String zone, TextView text) {
@@ -75,10 +75,10 @@ public class BatteryAndClockTest {
     }
 
     private static void assertZones(ActivityTimeBinding binding) {
-        assertZone("Asia/Shanghai", binding.e);
-        assertZone("America/Los_Angeles", binding.c);
-        assertZone("Australia/Sydney", binding.d);
-        assertZone("Asia/Tokyo", binding.f);
+        assertZone("Asia/Shanghai", binding.tvShanghai);
+        assertZone("America/Los_Angeles", binding.tvLosAngeles);
+        assertZone("Australia/Sydney", binding.tvSydney);
+        assertZone("Asia/Tokyo", binding.tvTokyo);
     }
 
     @Test
@@ -88,14 +88,15 @@ public class BatteryAndClockTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertZones(activity.mDataBinding);
 
-        for (TextView text : new TextView[] {activity.mDataBinding.c, activity.mDataBinding.d,
-                activity.mDataBinding.e, activity.mDataBinding.f}) {
+        for (TextView text : new TextView[] {activity.mDataBinding.tvLosAngeles,
+                activity.mDataBinding.tvSydney, activity.mDataBinding.tvShanghai,
+                activity.mDataBinding.tvTokyo}) {
             text.setText("");
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertZones(activity.mDataBinding);
 
-        activity.mDataBinding.a.performClick();
+        activity.mDataBinding.ivEventBack.performClick();
         assertTrue(activity.isFinishing());
         controller.pause().stop().destroy();
         assertFalse(activity.mHandler.hasCallbacks(activity.mRunnable));

@@ -48,16 +48,16 @@ public class PersonalAndSettingsTest {
     public void personalRowsOpenTheirScreens() {
         PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class).setup().get();
         ActivityPersonalBinding binding = personal.mDataBinding;
-        assertEquals(View.VISIBLE, binding.a.getVisibility());
-        open(personal, binding.a, SettingActivity.class);
-        String about = ((TextView) content(open(personal, binding.c, DefAboutActivity.class))).getText().toString();
+        assertEquals(View.VISIBLE, binding.ivRecommend.getVisibility());
+        open(personal, binding.ivRecommend, SettingActivity.class);
+        String about = ((TextView) content(open(personal, binding.ivAbout, DefAboutActivity.class))).getText().toString();
         assertTrue(about, about.contains(personal.getString(R.string.app_name)) && about.contains("1.0"));
-        WebView privacy = (WebView) content(open(personal, binding.d, BaseWebviewActivity.class));
+        WebView privacy = (WebView) content(open(personal, binding.ivPrivacy, BaseWebviewActivity.class));
         assertEquals("file:///android_asset/privacy.html", shadowOf(privacy).getLastLoadedUrl());
-        WebView feedback = (WebView) content(open(personal, binding.b, BaseWebviewActivity.class));
+        WebView feedback = (WebView) content(open(personal, binding.ivFeedback, BaseWebviewActivity.class));
         assertTrue(shadowOf(feedback).getLastLoadDataWithBaseURL().data.contains("反馈服务暂不可用"));
 
-        binding.e.performClick();
+        binding.ivEventBack.performClick();
         assertTrue(personal.isFinishing());
     }
 
@@ -66,24 +66,24 @@ public class PersonalAndSettingsTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(MorePrefUtil.NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(MorePrefUtil.KEY_SHOW_PERSONAL_RECOMMEND, false).commit();
         PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class).setup().get();
-        assertEquals(View.GONE, personal.mDataBinding.a.getVisibility());
+        assertEquals(View.GONE, personal.mDataBinding.ivRecommend.getVisibility());
     }
 
     @Test
     public void settingsSwitchFlipsStoresAndToastsTheChoice() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ActivitySettingBinding binding = settings.mDataBinding;
-        assertTrue(binding.b.isSelected());
-        binding.b.performClick();
-        assertFalse(binding.b.isSelected());
+        assertTrue(binding.ivOpen.isSelected());
+        binding.ivOpen.performClick();
+        assertFalse(binding.ivOpen.isSelected());
         assertEquals(settings.getString(R.string.setting_close), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
 
         SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertFalse(reopened.mDataBinding.b.isSelected());
-        reopened.mDataBinding.b.performClick();
-        assertTrue(reopened.mDataBinding.b.isSelected());
+        assertFalse(reopened.mDataBinding.ivOpen.isSelected());
+        reopened.mDataBinding.ivOpen.performClick();
+        assertTrue(reopened.mDataBinding.ivOpen.isSelected());
         assertEquals(settings.getString(R.string.setting_open), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
-        reopened.mDataBinding.a.performClick();
+        reopened.mDataBinding.ivBtnLeft.performClick();
         assertTrue(reopened.isFinishing());
     }
 

@@ -32,9 +32,9 @@ public class DateActivity extends BaseAc<ActivityDateBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityDateBinding) mDataBinding).c);
-        ((ActivityDateBinding) mDataBinding).b.setOnClickListener(this);
-        ((ActivityDateBinding) mDataBinding).a.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivEventBack.setOnClickListener(this);
+        mDataBinding.ivDetailAdd.setOnClickListener(this);
     }
 
     @Override
@@ -42,15 +42,15 @@ public class DateActivity extends BaseAc<ActivityDateBinding> {
         mAdapter = new DateAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((ActivityDateBinding) mDataBinding).d.setLayoutManager(linearLayoutManager);
-        ((ActivityDateBinding) mDataBinding).d.setAdapter(mAdapter);
+        mDataBinding.rvList.setLayoutManager(linearLayoutManager);
+        mDataBinding.rvList.setAdapter(mAdapter);
         // A null result means nothing has been saved yet. The adapter then stays empty and the
         // empty-state view stays visible.
         List<DateRemindModel> object = SPUtil.getObject(mContext, new TypeToken<List<DateRemindModel>>() {}.getType());
         if (object != null) {
             mAdapter.setList(object);
             if (mAdapter.getData().size() > 0) {
-                ((ActivityDateBinding) mDataBinding).e.setVisibility(View.GONE);
+                mDataBinding.tvEmpty.setVisibility(View.GONE);
             }
         }
         mAdapter.setOnItemClickListener(new DateItemClickListener(this));
@@ -65,7 +65,7 @@ public class DateActivity extends BaseAc<ActivityDateBinding> {
             // again match indexes in the stored list.
             mAdapter.setList(SPUtil.getObject(mContext, new TypeToken<List<DateRemindModel>>() {}.getType()));
             if (mAdapter.getData().size() > 0) {
-                ((ActivityDateBinding) mDataBinding).e.setVisibility(View.GONE);
+                mDataBinding.tvEmpty.setVisibility(View.GONE);
             }
         }
     }

@@ -48,17 +48,17 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityDateDetailBinding) mDataBinding).d);
-        ((ActivityDateDetailBinding) mDataBinding).c.setOnClickListener(this);
-        ((ActivityDateDetailBinding) mDataBinding).e.setOnClickListener(this);
-        ((ActivityDateDetailBinding) mDataBinding).a.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivEventBack.setOnClickListener(this);
+        mDataBinding.tvTime.setOnClickListener(this);
+        mDataBinding.ivSaveDate.setOnClickListener(this);
 
         mDateRemindModel = (DateRemindModel) getIntent().getSerializableExtra("model");
         mPosition = getIntent().getIntExtra("position", -1);
         if (mDateRemindModel != null) {
             mMs = mDateRemindModel.time;
-            ((ActivityDateDetailBinding) mDataBinding).b.setText(mDateRemindModel.name);
-            ((ActivityDateDetailBinding) mDataBinding).e.setText(TimeUtil.timeByPattern(mDateRemindModel.time, "yyyy-MM-dd"));
+            mDataBinding.etName.setText(mDateRemindModel.name);
+            mDataBinding.tvTime.setText(TimeUtil.timeByPattern(mDateRemindModel.time, "yyyy-MM-dd"));
         }
     }
 
@@ -81,7 +81,7 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
      */
     private void hideKeyBoard() {
         InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(((ActivityDateDetailBinding) mDataBinding).b.getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(mDataBinding.etName.getWindowToken(), 0);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
         if (id == R.id.ivEventBack) {
             finish();
         } else if (id == R.id.ivSaveDate) {
-            String dateName = ((ActivityDateDetailBinding) mDataBinding).b.getText().toString();
+            String dateName = mDataBinding.etName.getText().toString();
             if (dateName.isEmpty()) {
                 Toast.makeText(mContext, "请输入事件名称", Toast.LENGTH_SHORT).show();
                 return;

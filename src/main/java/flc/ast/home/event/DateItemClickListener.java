@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityDateDetailBinding;
 
 import g0.OnDateSelectListener;
 
@@ -34,7 +33,7 @@ public final class DateItemClickListener implements OnItemClickListener, OnDateS
         long time = date.getTime();
         DateDetailActivity dateDetailActivity = (DateDetailActivity) activity;
         dateDetailActivity.mMs = time;
-        ((ActivityDateDetailBinding) dateDetailActivity.mDataBinding).e.setText(TimeUtil.timeByPattern(date.getTime(), "yyyy-MM-dd"));
+        dateDetailActivity.mDataBinding.tvTime.setText(TimeUtil.timeByPattern(date.getTime(), "yyyy-MM-dd"));
     }
 
     @Override

@@ -5,8 +5,6 @@ import android.view.View;
 import com.google.gson.reflect.TypeToken;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import flc.ast.databinding.ActivityDateBinding;
-
 import java.util.List;
 
 import stark.common.basic.utils.SPUtil;
@@ -31,7 +29,7 @@ public final class DeleteConfirmListener implements OnConfirmListener {
         // keep the same order and length.
         dateActivity.mAdapter.removeAt(this.position);
         if (dateActivity.mAdapter.getData().size() == 0) {
-            ((ActivityDateBinding) dateActivity.mDataBinding).e.setVisibility(View.VISIBLE);
+            dateActivity.mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
         List<DateRemindModel> object = SPUtil.getObject(dateActivity.mContext, new TypeToken<List<DateRemindModel>>() {
         }.getType());

@@ -90,33 +90,33 @@ public class NoiseTestActivity extends BaseAc<ActivityNoiseTestBinding> implemen
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, ((ActivityNoiseTestBinding) mDataBinding).event1Container);
-        ((ActivityNoiseTestBinding) mDataBinding).back.setOnClickListener(v -> finish());
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.back.setOnClickListener(v -> finish());
     }
 
     @Override
     public void onDBValueResult(int output) {
         // Zero readings are skipped completely and count toward neither max, min nor average.
         if (output != 0) {
-            ((ActivityNoiseTestBinding) mDataBinding).currentValue.setText("" + output);
+            mDataBinding.currentValue.setText("" + output);
             dbValues.add(output);
-            ((ActivityNoiseTestBinding) mDataBinding).maxValue.setText("" + Collections.max(dbValues));
-            ((ActivityNoiseTestBinding) mDataBinding).minValue.setText("" + Collections.min(dbValues));
-            ((ActivityNoiseTestBinding) mDataBinding).averageValue.setText("" + getAverage());
+            mDataBinding.maxValue.setText("" + Collections.max(dbValues));
+            mDataBinding.minValue.setText("" + Collections.min(dbValues));
+            mDataBinding.averageValue.setText("" + getAverage());
             // The level bands are below 20, 40, 60, 70, 90 and 120. A reading of 120 or more keeps
             // the previous label.
             if (output < 20) {
-                ((ActivityNoiseTestBinding) mDataBinding).noiseLevel.setText(2131755643);
+                mDataBinding.noiseLevel.setText(R.string.noise_level_1);
             } else if (output < 40) {
-                ((ActivityNoiseTestBinding) mDataBinding).noiseLevel.setText(2131755644);
+                mDataBinding.noiseLevel.setText(R.string.noise_level_2);
             } else if (output < 60) {
-                ((ActivityNoiseTestBinding) mDataBinding).noiseLevel.setText(2131755645);
+                mDataBinding.noiseLevel.setText(R.string.noise_level_3);
             } else if (output < 70) {
-                ((ActivityNoiseTestBinding) mDataBinding).noiseLevel.setText(2131755646);
+                mDataBinding.noiseLevel.setText(R.string.noise_level_4);
             } else if (output < 90) {
-                ((ActivityNoiseTestBinding) mDataBinding).noiseLevel.setText(2131755647);
+                mDataBinding.noiseLevel.setText(R.string.noise_level_5);
             } else if (output < 120) {
-                ((ActivityNoiseTestBinding) mDataBinding).noiseLevel.setText(2131755648);
+                mDataBinding.noiseLevel.setText(R.string.noise_level_6);
             }
         }
     }

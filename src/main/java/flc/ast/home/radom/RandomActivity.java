@@ -33,8 +33,8 @@ public class RandomActivity extends BaseAc<ActivityRandomBinding> {
     public void initData() {
 
         mAdapter = new RandomAdapter();
-        ((ActivityRandomBinding) mDataBinding).groupList.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivityRandomBinding) mDataBinding).groupList.setAdapter(mAdapter);
+        mDataBinding.groupList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.groupList.setAdapter(mAdapter);
 
         for (int i = 1; i < 5; i++) {
             mAdapter.addData(i + "");
@@ -45,8 +45,8 @@ public class RandomActivity extends BaseAc<ActivityRandomBinding> {
 
     @Override
     public void initView() {
-        ((ActivityRandomBinding) mDataBinding).back.setOnClickListener(v -> finish());
-        ((ActivityRandomBinding) mDataBinding).mGetRandomTv.setOnClickListener(this);
+        mDataBinding.back.setOnClickListener(v -> finish());
+        mDataBinding.mGetRandomTv.setOnClickListener(this);
     }
 
     @Override
@@ -55,8 +55,8 @@ public class RandomActivity extends BaseAc<ActivityRandomBinding> {
             case R.id.mGetRandomTv:
                 int max, min;
                 try {
-                    max = Integer.parseInt(((ActivityRandomBinding) mDataBinding).maxInput.getText().toString());
-                    min = Integer.parseInt(((ActivityRandomBinding) mDataBinding).minInput.getText().toString());
+                    max = Integer.parseInt(mDataBinding.maxInput.getText().toString());
+                    min = Integer.parseInt(mDataBinding.minInput.getText().toString());
                 } catch (NumberFormatException e) {
                     // Empty or non-numeric input gets the same toast as an empty range.
                     max = min = 0;
@@ -70,7 +70,7 @@ public class RandomActivity extends BaseAc<ActivityRandomBinding> {
                     for (int i = 1; i < mGroupNum; i++) {
                         result = result + "；" + ((int) (Math.random() * (max - min) + min));
                     }
-                    ((ActivityRandomBinding) mDataBinding).resultText.setText(result);
+                    mDataBinding.resultText.setText(result);
                 } else {
                     ToastUtils.showShort("请输入正确的区间值");
                 }

@@ -57,10 +57,10 @@ public class RulerActivity extends BaseAc<ActivityRulerBinding> {
     @Override
     public void initView() {
         mPreviewView = findViewById(R.id.previewView);
-        ((ActivityRulerBinding) mDataBinding).imgGoBack.setOnClickListener(this);
-        ((ActivityRulerBinding) mDataBinding).ivAngle.setOnClickListener(this);
-        ((ActivityRulerBinding) mDataBinding).ivRuler.setOnClickListener(this);
-        ((ActivityRulerBinding) mDataBinding).rulerView.changeListener = new RulerChangeListener(this, 16);
+        mDataBinding.imgGoBack.setOnClickListener(this);
+        mDataBinding.ivAngle.setOnClickListener(this);
+        mDataBinding.ivRuler.setOnClickListener(this);
+        mDataBinding.rulerView.changeListener = new RulerChangeListener(this, 16);
     }
 
     /**
@@ -84,11 +84,11 @@ public class RulerActivity extends BaseAc<ActivityRulerBinding> {
      * @param showRuler 是否显示量尺
      */
     private void showView(boolean showRuler) {
-        ((ActivityRulerBinding) mDataBinding).ivAngle.setVisibility(showRuler ? View.VISIBLE : View.GONE);
-        ((ActivityRulerBinding) mDataBinding).ivRuler.setVisibility(showRuler ? View.GONE :View.VISIBLE);
-        ((ActivityRulerBinding) mDataBinding).rulerView.setVisibility(showRuler ? View.VISIBLE : View.GONE);
-        ((ActivityRulerBinding) mDataBinding).angleView.setVisibility(showRuler ? View.GONE : View.VISIBLE);
-        ((ActivityRulerBinding) mDataBinding).rulerPanel.setVisibility(showRuler ? View.VISIBLE : View.GONE);
+        mDataBinding.ivAngle.setVisibility(showRuler ? View.VISIBLE : View.GONE);
+        mDataBinding.ivRuler.setVisibility(showRuler ? View.GONE :View.VISIBLE);
+        mDataBinding.rulerView.setVisibility(showRuler ? View.VISIBLE : View.GONE);
+        mDataBinding.angleView.setVisibility(showRuler ? View.GONE : View.VISIBLE);
+        mDataBinding.rulerPanel.setVisibility(showRuler ? View.VISIBLE : View.GONE);
     }
 
     public void bindPreview(@NonNull ProcessCameraProvider cameraProvider) {

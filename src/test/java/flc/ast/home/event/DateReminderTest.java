@@ -83,7 +83,7 @@ public class DateReminderTest {
     }
 
     private static View row(DateActivity a, int i) {
-        RecyclerView rv = b(a).d;
+        RecyclerView rv = b(a).rvList;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
@@ -113,8 +113,8 @@ public class DateReminderTest {
         long future = day(10), past = day(-7);
         seed(model("生日", future), model("纪念", past));
         DateActivity a = list();
-        assertEquals(View.GONE, b(a).e.getVisibility());
-        assertEquals(2, b(a).d.getAdapter().getItemCount());
+        assertEquals(View.GONE, b(a).tvEmpty.getVisibility());
+        assertEquals(2, b(a).rvList.getAdapter().getItemCount());
         assertEquals(Arrays.asList("还有10天", ymd(future), "生日"), texts(a, 0));
         assertEquals(Arrays.asList("已经过去7天", ymd(past), "纪念"), texts(a, 1));
     }
@@ -122,13 +122,13 @@ public class DateReminderTest {
     @Test
     public void addPicksDateSavesAndListsIt() {
         DateActivity a = list();
-        assertEquals(View.VISIBLE, b(a).e.getVisibility());
-        b(a).a.performClick();
+        assertEquals(View.VISIBLE, b(a).tvEmpty.getVisibility());
+        b(a).ivDetailAdd.performClick();
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(DateDetailActivity.class.getName(), started.getComponent().getClassName());
         DateDetailActivity d = open(started);
-        b(d).b.setText("春节");
-        b(d).e.performClick();
+        b(d).etName.setText("春节");
+        b(d).tvTime.performClick();
         ViewGroup content = d.findViewById(android.R.id.content);
         ViewGroup picker = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
         List<View> found = new ArrayList<>();
@@ -143,14 +143,14 @@ public class DateReminderTest {
         }
         ok.performClick();
         assertNull(picker.getParent());
-        assertEquals("2031-01-23", b(d).e.getText().toString());
-        b(d).a.performClick();
+        assertEquals("2031-01-23", b(d).tvTime.getText().toString());
+        b(d).ivSaveDate.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(d).getResultCode());
         assertTrue(d.isFinishing());
 
         shadowOf(a).receiveResult(started, Activity.RESULT_OK, shadowOf(d).getResultIntent());
         idle();
-        assertEquals(View.GONE, b(a).e.getVisibility());
+        assertEquals(View.GONE, b(a).tvEmpty.getVisibility());
         assertEquals(Arrays.asList("2031-01-23", "春节"), texts(a, 0).subList(1, 3));
         assertEquals(Arrays.asList("2031-01-23", "春节"), texts(list(), 0).subList(1, 3));
     }
@@ -167,10 +167,10 @@ public class DateReminderTest {
     @Test
     public void saveNeedsNameThenDate() {
         DateDetailActivity d = open(new Intent(RuntimeEnvironment.getApplication(), DateDetailActivity.class));
-        b(d).a.performClick();
+        b(d).ivSaveDate.performClick();
         assertEquals("请输入事件名称", ShadowToast.getTextOfLatestToast());
-        b(d).b.setText("无日期");
-        b(d).a.performClick();
+        b(d).etName.setText("无日期");
+        b(d).ivSaveDate.performClick();
         assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
         assertNull(stored());
         assertFalse(d.isFinishing());
@@ -183,10 +183,10 @@ public class DateReminderTest {
         DateActivity a = list();
         row(a, 0).performClick();
         DateDetailActivity d = open(shadowOf(a).getNextStartedActivity());
-        assertEquals("旧名", b(d).b.getText().toString());
-        assertEquals(ymd(t), b(d).e.getText().toString());
-        b(d).b.setText("新名");
-        b(d).a.performClick();
+        assertEquals("旧名", b(d).etName.getText().toString());
+        assertEquals(ymd(t), b(d).tvTime.getText().toString());
+        b(d).etName.setText("新名");
+        b(d).ivSaveDate.performClick();
         List<DateRemindModel> s = stored();
         // The edited entry is appended after the others, as DateDetailActivity documents.
         assertEquals(2, s.size());
@@ -200,14 +200,14 @@ public class DateReminderTest {
         seed(model("甲", day(1)), model("乙", day(2)));
         DateActivity a = list();
         deleteRow(a, 0);
-        assertEquals(1, b(a).d.getAdapter().getItemCount());
+        assertEquals(1, b(a).rvList.getAdapter().getItemCount());
         assertEquals("乙", texts(a, 0).get(2));
         assertEquals("乙", stored().get(0).name);
-        assertEquals(View.GONE, b(a).e.getVisibility());
+        assertEquals(View.GONE, b(a).tvEmpty.getVisibility());
         deleteRow(a, 0);
-        assertEquals(0, b(a).d.getAdapter().getItemCount());
+        assertEquals(0, b(a).rvList.getAdapter().getItemCount());
         assertTrue(stored().isEmpty());
-        assertEquals(View.VISIBLE, b(a).e.getVisibility());
+        assertEquals(View.VISIBLE, b(a).tvEmpty.getVisibility());
     }
 
     private static void deleteRow(DateActivity a, int i) {
