@@ -1,8 +1,6 @@
 package flc.ast.home.event;
 
-import android.graphics.Typeface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
@@ -13,10 +11,12 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityDateDetailBinding;
 
-import g0.g_2;
-
 import java.util.ArrayList;
 import java.util.List;
+
+import picker.DatePickerView;
+import picker.DividerType;
+import picker.PickerOptions;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
@@ -123,23 +123,21 @@ public class DateDetailActivity extends BaseAc<ActivityDateDetailBinding> implem
         } else if (id == R.id.tv_time) {
             hideKeyBoard();
             // The listener holds this activity, so its onDateSelected can set mMs and the date
-            // text shown in e.
+            // text shown in tvTime.
             DateItemClickListener dateItemClickListener = new DateItemClickListener(this);
-            g_2 pickerOptions = new g_2();
-            pickerOptions.c = new boolean[]{true, true, true, false, false, false};
-            Typeface typeface = Typeface.MONOSPACE;
-            pickerOptions.f = r.b.FILL;
-            pickerOptions.a = 9;
-            pickerOptions.e = this;
-            pickerOptions.b = dateItemClickListener;
-            pickerOptions.c = new boolean[]{true, true, true, false, false, false};
-            i.d pickerView = new i.d(pickerOptions);
-            View rootView = pickerView.b;
+            PickerOptions pickerOptions = new PickerOptions();
+            pickerOptions.dividerType = DividerType.FILL;
+            pickerOptions.padding = 9;
+            pickerOptions.context = this;
+            pickerOptions.dateSelectListener = dateItemClickListener;
+            pickerOptions.shownFields = new boolean[]{true, true, true, false, false, false};
+            DatePickerView pickerView = new DatePickerView(pickerOptions);
+            View rootView = pickerView.rootView;
             // show the picker only if it is not attached or showing yet
-            if (rootView.getParent() == null && !pickerView.g) {
-                pickerView.g = true;
-                ((ViewGroup) pickerOptions.d).addView(rootView);
-                pickerView.a.startAnimation(pickerView.f);
+            if (rootView.getParent() == null && !pickerView.showing) {
+                pickerView.showing = true;
+                pickerOptions.decorView.addView(rootView);
+                pickerView.contentContainer.startAnimation(pickerView.showAnimation);
                 rootView.requestFocus();
             }
         }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import flc.ast.BaseAc;
 
-import g0.OnDateSelectListener;
+import picker.OnDateSelectListener;
 
 import java.util.Date;
 

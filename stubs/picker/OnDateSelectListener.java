@@ -1,5 +1,5 @@
 /* Stand-in for the date picker's listener (outside code): told the date that the user confirmed. */
-package g0;
+package picker;
 
 import java.util.Date;
 
