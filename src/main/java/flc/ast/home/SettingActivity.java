@@ -44,8 +44,7 @@ public class SettingActivity extends BaseAc<ActivitySettingBinding> {
                 this.finish();
                 break;
             case R.id.ivOpen:
-                // XOR with true flips the flag.
-                this.hasSwitch = true ^ this.hasSwitch;
+                this.hasSwitch = !this.hasSwitch;
                 this.mDataBinding.ivOpen.setSelected(this.hasSwitch);
                 ToastUtils.showShort(this.hasSwitch ? R.string.setting_open : R.string.setting_close);
                 // The new value is persisted only after the view has been updated.

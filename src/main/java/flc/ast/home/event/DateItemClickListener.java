@@ -37,14 +37,14 @@ public final class DateItemClickListener implements OnItemClickListener, OnDateS
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         DateActivity dateActivity = (DateActivity) activity;
-        DateRemindModel item = dateActivity.mAdapter.getItem(i);
+        DateRemindModel item = dateActivity.mAdapter.getItem(position);
         Intent intent = new Intent(dateActivity, DateDetailActivity.class);
         intent.putExtra("model", item);
         // The adapter position also serves as the stored-list index. This holds because
         // DateActivity loads the adapter from that list in order.
-        intent.putExtra("position", i);
+        intent.putExtra("position", position);
         dateActivity.startActivityForResult(intent, 100);
     }
 }

@@ -20,9 +20,8 @@ public final class DateLongClickListener implements OnItemLongClickListener {
     }
 
     @Override
-    public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        DateActivity dateActivity = this.activity;
-        DialogUtil.asConfirm(dateActivity.mContext, "", dateActivity.getString(R.string.is_delete_sure), new DeleteConfirmListener(this, i));
+    public final boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        DialogUtil.asConfirm(activity.mContext, "", activity.getString(R.string.is_delete_sure), new DeleteConfirmListener(this, position));
         // Returning true consumes the long press, so the row's normal click does not also fire.
         return true;
     }

@@ -16,15 +16,14 @@ public final class DeleteConfirmListener implements OnConfirmListener {
     public final DateLongClickListener listener;
     public final int position;
 
-    public DeleteConfirmListener(DateLongClickListener dateLongClickListener, int i) {
+    public DeleteConfirmListener(DateLongClickListener dateLongClickListener, int position) {
         this.listener = dateLongClickListener;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
     public final void onConfirm() {
-        DateLongClickListener dateLongClickListener = this.listener;
-        DateActivity dateActivity = dateLongClickListener.activity;
+        DateActivity dateActivity = this.listener.activity;
         // The same index is removed from the adapter and then from the stored list, so both must
         // keep the same order and length.
         dateActivity.mAdapter.removeAt(this.position);

@@ -39,8 +39,7 @@ public final class NoiseRecorder {
             double gain = 0;
             // Amplitudes of 0 or 1 report 0, which avoids log10(0).
             if (y1 > 1) {
-                double Lev = 20 * Math.log10(y1);
-                gain = Lev;
+                gain = 20 * Math.log10(y1);
             }
             Log.d("MediaRecord", "分贝值：" + gain);
             if (listener != null) {
